@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the push SDK's result of an asynchronous call (no served version holds it).
+ */
+package com.pushwoosh.function;
+
+public class Result {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the UI framework's generated peer of its LabelRenderer: a plain ViewGroup, as
+ * ViewRenderer_2 beside it.
+ */
+package md51558244f76c53b6aeda52c8a337f2c37;
+
+public class LabelRenderer extends ViewRenderer_2 {
+
+	public LabelRenderer(android.content.Context context) {
+		super(context);
+	}
+
+	public LabelRenderer(android.content.Context context, android.util.AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public LabelRenderer(android.content.Context context, android.util.AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+}
