@@ -210,8 +210,8 @@ public class PeerForwardingTest {
 		managed.assertCall(callBack, "clampViewPositionVertical", child, 40, -7);
 		callBack.onViewPositionChanged(child, 1, 2, 3, 4);
 		managed.assertCall(callBack, "onViewPositionChanged", child, 1, 2, 3, 4);
-		managed.answer = 0;
-		assertEquals(0, callBack.getViewVerticalDragRange(child));
+		managed.answer = 300;
+		assertEquals(300, callBack.getViewVerticalDragRange(child));
 		managed.assertCall(callBack, "getViewVerticalDragRange", child);
 		callBack.onViewDragStateChanged(2);
 		managed.assertCall(callBack, "onViewDragStateChanged", 2);
