@@ -26,8 +26,8 @@ public class R5VideoView extends FrameLayout {
 	private static final String LOG_TAG = "R5VideoView";
 
 	/**
-	 * Created at most once, and only once a stream exists. GLSurfaceView.setRenderer may be called
-	 * only once per surface, so later attaches reuse it.
+	 * Created at most once, with the GL surface. GLSurfaceView.setRenderer may be called only once
+	 * per surface, so later attaches reuse it.
 	 */
 	private RendererWrapper renderer;
 
@@ -130,11 +130,13 @@ public class R5VideoView extends FrameLayout {
 			// one.
 			glSurfaceView.onResume();
 		}
+		// The GL view gets its renderer at once, stream or not: its render thread, which onResume
+		// and each new surface use, exists only once setRenderer has run.
+		if (renderer == null) {
+			renderer = new RendererWrapper();
+			glSurfaceView.setRenderer(renderer);
+		}
 		if (stream != null) {
-			if (renderer == null) {
-				renderer = new RendererWrapper();
-				glSurfaceView.setRenderer(renderer);
-			}
 			renderer.attachStream(stream);
 		}
 	}
@@ -187,6 +189,25 @@ public class R5VideoView extends FrameLayout {
 		
 		debugTimer = new Timer();
 		debugTimer.scheduleAtFixedRate(new DebugViewTask(this, this), 250, 250);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// Restarts the debug timer that onDetachedFromWindow stopped.
+		if (stream != null && debugTimer == null) {
+			startDebugTimer();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		// Stops the debug timer, which would otherwise hold this view after its screen closes.
+		if (debugTimer != null) {
+			debugTimer.cancel();
+		}
+		debugTimer = null;
+		super.onDetachedFromWindow();
 	}
 
 	/**

@@ -180,8 +180,19 @@ public class R5VideoViewTest {
 	}
 
 	@Test
-	public void aViewMadeForAModeSetsUpItsGlSurfaceAtOnce() {
-		assertNotNull(new R5VideoView(activity, StreamMode.Publish).glSurfaceView);
+	public void aViewMadeForAModeHasAGlSurfaceReadyForItsSurfaceBeforeAnyStream() {
+		view = new R5VideoView(activity, StreamMode.Susbscribe);
+		view.glSurfaceView.surfaceCreated(view.glSurfaceView.getHolder());
+		view.attachStream(new R5Stream(StreamMode.Susbscribe));
+	}
+
+	@Test
+	public void closingTheScreenStopsTheDebugTimerAndShowingItAgainRestartsIt() throws Exception {
+		view.attachStream(new R5Stream(StreamMode.Publish));
+		activity.setContentView(new TextView(activity));
+		assertFalse(debugTimerRuns(view));
+		activity.setContentView(view);
+		assertTrue(debugTimerRuns(view));
 	}
 
 	/** Runs what the debug timer posts until the debug text reads {@code expected}, or is gone for null. */
