@@ -125,16 +125,14 @@ public class R5VideoView extends FrameLayout {
 			glSurfaceView.setZOrderOnTop(zOrderOnTop);
 			glSurfaceView.setZOrderMediaOverlay(zOrderMediaOverlay);
 			addView(glSurfaceView, LayoutParams.MATCH_PARENT);
+			// The GL view gets its renderer at once, stream or not: its render thread, which
+			// onResume and each new surface use, exists only once setRenderer has run.
+			renderer = new RendererWrapper();
+			glSurfaceView.setRenderer(renderer);
 		} else {
 			// Reuses the existing GL view and resumes its render thread instead of adding a second
 			// one.
 			glSurfaceView.onResume();
-		}
-		// The GL view gets its renderer at once, stream or not: its render thread, which onResume
-		// and each new surface use, exists only once setRenderer has run.
-		if (renderer == null) {
-			renderer = new RendererWrapper();
-			glSurfaceView.setRenderer(renderer);
 		}
 		if (stream != null) {
 			renderer.attachStream(stream);
