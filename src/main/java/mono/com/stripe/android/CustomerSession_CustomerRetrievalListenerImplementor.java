@@ -26,22 +26,22 @@ public class CustomerSession_CustomerRetrievalListenerImplementor
 	}
 
 
-	public void onCustomerRetrieved (com.stripe.android.model.Customer p0)
+	public void onCustomerRetrieved (com.stripe.android.model.Customer customer)
 	{
 		// The natives are already registered at this point, because the static block runs before
 		// any instance exists.
-		n_onCustomerRetrieved (p0);
+		n_onCustomerRetrieved (customer);
 	}
 
-	private native void n_onCustomerRetrieved (com.stripe.android.model.Customer p0);
+	private native void n_onCustomerRetrieved (com.stripe.android.model.Customer customer);
 
 
-	public void onError (int p0, java.lang.String p1)
+	public void onError (int errorCode, java.lang.String errorMessage)
 	{
-		n_onError (p0, p1);
+		n_onError (errorCode, errorMessage);
 	}
 
-	private native void n_onError (int p0, java.lang.String p1);
+	private native void n_onError (int errorCode, java.lang.String errorMessage);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -26,20 +26,20 @@ public class CustomerSession_SourceRetrievalListenerImplementor
 	}
 
 
-	public void onError (int p0, java.lang.String p1)
+	public void onError (int errorCode, java.lang.String errorMessage)
 	{
-		n_onError (p0, p1);
+		n_onError (errorCode, errorMessage);
 	}
 
-	private native void n_onError (int p0, java.lang.String p1);
+	private native void n_onError (int errorCode, java.lang.String errorMessage);
 
 
-	public void onSourceRetrieved (com.stripe.android.model.Source p0)
+	public void onSourceRetrieved (com.stripe.android.model.Source source)
 	{
-		n_onSourceRetrieved (p0);
+		n_onSourceRetrieved (source);
 	}
 
-	private native void n_onSourceRetrieved (com.stripe.android.model.Source p0);
+	private native void n_onSourceRetrieved (com.stripe.android.model.Source source);
 
 	private java.util.ArrayList refList;
 	/**

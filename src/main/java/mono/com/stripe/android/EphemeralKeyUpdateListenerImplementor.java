@@ -25,20 +25,20 @@ public class EphemeralKeyUpdateListenerImplementor
 	}
 
 
-	public void onKeyUpdate (java.lang.String p0)
+	public void onKeyUpdate (java.lang.String rawKey)
 	{
-		n_onKeyUpdate (p0);
+		n_onKeyUpdate (rawKey);
 	}
 
-	private native void n_onKeyUpdate (java.lang.String p0);
+	private native void n_onKeyUpdate (java.lang.String rawKey);
 
 
-	public void onKeyUpdateFailure (int p0, java.lang.String p1)
+	public void onKeyUpdateFailure (int responseCode, java.lang.String message)
 	{
-		n_onKeyUpdateFailure (p0, p1);
+		n_onKeyUpdateFailure (responseCode, message);
 	}
 
-	private native void n_onKeyUpdateFailure (int p0, java.lang.String p1);
+	private native void n_onKeyUpdateFailure (int responseCode, java.lang.String message);
 
 	private java.util.ArrayList refList;
 	/**

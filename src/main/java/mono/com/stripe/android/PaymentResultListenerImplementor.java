@@ -23,12 +23,12 @@ public class PaymentResultListenerImplementor
 	}
 
 
-	public void onPaymentResult (java.lang.String p0)
+	public void onPaymentResult (java.lang.String paymentResult)
 	{
-		n_onPaymentResult (p0);
+		n_onPaymentResult (paymentResult);
 	}
 
-	private native void n_onPaymentResult (java.lang.String p0);
+	private native void n_onPaymentResult (java.lang.String paymentResult);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

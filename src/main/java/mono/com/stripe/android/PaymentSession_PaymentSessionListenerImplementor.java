@@ -26,28 +26,28 @@ public class PaymentSession_PaymentSessionListenerImplementor
 	}
 
 
-	public void onCommunicatingStateChanged (boolean p0)
+	public void onCommunicatingStateChanged (boolean isCommunicating)
 	{
-		n_onCommunicatingStateChanged (p0);
+		n_onCommunicatingStateChanged (isCommunicating);
 	}
 
-	private native void n_onCommunicatingStateChanged (boolean p0);
+	private native void n_onCommunicatingStateChanged (boolean isCommunicating);
 
 
-	public void onError (int p0, java.lang.String p1)
+	public void onError (int errorCode, java.lang.String errorMessage)
 	{
-		n_onError (p0, p1);
+		n_onError (errorCode, errorMessage);
 	}
 
-	private native void n_onError (int p0, java.lang.String p1);
+	private native void n_onError (int errorCode, java.lang.String errorMessage);
 
 
-	public void onPaymentSessionDataChanged (com.stripe.android.PaymentSessionData p0)
+	public void onPaymentSessionDataChanged (com.stripe.android.PaymentSessionData data)
 	{
-		n_onPaymentSessionDataChanged (p0);
+		n_onPaymentSessionDataChanged (data);
 	}
 
-	private native void n_onPaymentSessionDataChanged (com.stripe.android.PaymentSessionData p0);
+	private native void n_onPaymentSessionDataChanged (com.stripe.android.PaymentSessionData data);
 
 	private java.util.ArrayList refList;
 	/**

@@ -25,12 +25,12 @@ public class R5ConnectionListenerImplementor
 	}
 
 
-	public void onConnectionEvent (com.veldano.streaming.event.R5ConnectionEvent p0)
+	public void onConnectionEvent (com.veldano.streaming.event.R5ConnectionEvent event)
 	{
-		n_onConnectionEvent (p0);
+		n_onConnectionEvent (event);
 	}
 
-	private native void n_onConnectionEvent (com.veldano.streaming.event.R5ConnectionEvent p0);
+	private native void n_onConnectionEvent (com.veldano.streaming.event.R5ConnectionEvent event);
 
 	private java.util.ArrayList refList;
 	/**

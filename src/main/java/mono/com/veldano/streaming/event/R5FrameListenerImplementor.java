@@ -24,13 +24,13 @@ public class R5FrameListenerImplementor
 	}
 
 
-	public void onBytesReceived (byte[] p0, int p1, int p2)
+	public void onBytesReceived (byte[] data, int offset, int length)
 	{
 		// The arguments go straight to the native side unchanged.
-		n_onBytesReceived (p0, p1, p2);
+		n_onBytesReceived (data, offset, length);
 	}
 
-	private native void n_onBytesReceived (byte[] p0, int p1, int p2);
+	private native void n_onBytesReceived (byte[] data, int offset, int length);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
