@@ -105,9 +105,8 @@ public class R5VideoView extends FrameLayout {
 		// Z-order is set before the surface is added to the layout.
 		surfaceView.setZOrderOnTop(zOrderOnTop);
 		surfaceView.setZOrderMediaOverlay(zOrderMediaOverlay);
-		// MATCH_PARENT is -1, and this overload takes a child index, so -1 appends the view last.
-		// FrameLayout's default layout params make it fill this view.
-		addView(surfaceView, LayoutParams.MATCH_PARENT);
+		// Appended last; FrameLayout's default layout params make it fill this view.
+		addView(surfaceView);
 	}
 
 	/**
@@ -124,7 +123,7 @@ public class R5VideoView extends FrameLayout {
 			glSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 0, 0);
 			glSurfaceView.setZOrderOnTop(zOrderOnTop);
 			glSurfaceView.setZOrderMediaOverlay(zOrderMediaOverlay);
-			addView(glSurfaceView, LayoutParams.MATCH_PARENT);
+			addView(glSurfaceView);
 			// The GL view gets its renderer at once, stream or not: its render thread, which
 			// onResume and each new surface use, exists only once setRenderer has run.
 			renderer = new RendererWrapper();
