@@ -58,7 +58,7 @@ class VideoSurface extends SurfaceView {
             videoAspect = (float)owner.width/owner.height;
         }
 
-        float viewAspect = width*1.0f/(height*1.0f);
+        float viewAspect = (float)width/height;
         // A 1000x500 view (aspect 2.0) with 16:9 video: scale 0 gives 1000x562, scale 1 gives
         // 888x500.
         if ((owner.scale == 0 && viewAspect > videoAspect) || (owner.scale == 1 && viewAspect < videoAspect)) {
